@@ -1,0 +1,49 @@
+package com.jallelin.fashiondesign;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.Window;
+import android.widget.ImageView;
+
+/**
+ * Splash screen that opens TutorialActivity after a fixed delay.
+ */
+public class MainActivity extends Activity {
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+			setContentView(R.layout.activity_main);
+			ImageView loading_img = (ImageView)findViewById(R.id.loading_img);
+	
+			// show the splash screen for 3 seconds before moving on
+			handler.sendEmptyMessageDelayed(0, 3000L);	
+	}
+	
+	/**
+	 * The Handler is created with the activity on the main thread, so handleMessage runs there and
+	 * can start activities. Lint's HandlerLeak warning is suppressed for this inner class.
+	 */
+	@SuppressLint("HandlerLeak")
+	public final Handler handler = new Handler(){
+		@Override
+		public void handleMessage(Message msg) {
+			
+			Intent intent;
+			intent = new Intent(MainActivity.this, TutorialActivity.class);
+			startActivity(intent);
+			
+			MainActivity.this.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_right);      
+			// Finishing takes the splash off the back stack, so Back from the tutorial doesn't
+			// return here.
+			finish();
+		}
+	};
+
+
+}
