@@ -27,7 +27,8 @@ import java.util.ArrayList;
  * ZoomLayout, where it can be dragged; UndoManager records each placement and move. The draw
  * menu chooses a pen, and DrawView keeps and draws the strokes as GlobalVariable.Vertex points.
  */
-public class DesignActivity extends Activity implements View.OnClickListener, View.OnTouchListener {
+public class DesignActivity extends Activity implements View.OnClickListener, View.OnTouchListener,
+		AdapterView.OnItemClickListener {
 
 	private LibManager libManager;
 	private GridViewAdapter gridAdapter;
@@ -50,40 +51,18 @@ public class DesignActivity extends Activity implements View.OnClickListener, Vi
 		libManager = new LibManager();
 		gridAdapter = new GridViewAdapter(this, R.layout.menu_cell, libManager);
 		drawAdapter = new DrawMenuViewAdapter(this, R.layout.menu_cell);
+		// the draw menu opens with no pen chosen
 		GlobalVariable.drawmode = false;
 
 		ListView mainList = (ListView) findViewById(R.id.mainMenu);
 		mainList.setAdapter(new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, libManager.getMainMenu()));
-		mainList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				mainMenu = libManager.getMainMenu().get(position);
-				gridAdapter.setItems(mainMenu, libManager.getSubMenu(mainMenu));
-				gridAdapter.notifyDataSetChanged();
-			}
-		});
-
+		mainList.setOnItemClickListener(this);
 		GridView grid = (GridView) findViewById(R.id.subMenu);
 		grid.setAdapter(gridAdapter);
-		grid.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				gridAdapter.setSelected(position);
-				gridAdapter.notifyDataSetChanged();
-				int index = Integer.parseInt(libManager.getSubMenu(mainMenu).get(position));
-				addPart(libManager.getSubMenuDesignImage(mainMenu, index));
-			}
-		});
-
+		grid.setOnItemClickListener(this);
 		ListView drawList = (ListView) findViewById(R.id.drawMenu);
 		drawList.setAdapter(drawAdapter);
-		drawList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				// tapping the chosen pen again clears the choice and ends drawing
-				drawAdapter.setSelected(position);
-				drawAdapter.notifyDataSetChanged();
-				GlobalVariable.drawmode = drawAdapter.getSelected() != -1;
-				GlobalVariable.penType = position;
-			}
-		});
+		drawList.setOnItemClickListener(this);
 
 		// ZoomLayout reads designSize when it is made.
 		getWindowManager().getDefaultDisplay().getSize(GlobalVariable.designSize);
@@ -95,6 +74,34 @@ public class DesignActivity extends Activity implements View.OnClickListener, Vi
 
 		findViewById(R.id.undoButton).setOnClickListener(this);
 		findViewById(R.id.redoButton).setOnClickListener(this);
+	}
+
+	/**
+	 * A tap in the part list fills the grid with that part's options; a tap in the grid places the
+	 * option's design image; a tap in the draw menu chooses that pen, or clears it when it was
+	 * already chosen.
+	 */
+	@Override
+	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+		switch (parent.getId()) {
+		case R.id.mainMenu:
+			mainMenu = libManager.getMainMenu().get(position);
+			gridAdapter.setItems(mainMenu, libManager.getSubMenu(mainMenu));
+			gridAdapter.notifyDataSetChanged();
+			break;
+		case R.id.subMenu:
+			gridAdapter.setSelected(position);
+			gridAdapter.notifyDataSetChanged();
+			int index = Integer.parseInt(libManager.getSubMenu(mainMenu).get(position));
+			addPart(libManager.getSubMenuDesignImage(mainMenu, index));
+			break;
+		case R.id.drawMenu:
+			drawAdapter.setSelected(position);
+			drawAdapter.notifyDataSetChanged();
+			GlobalVariable.drawmode = drawAdapter.getSelected() != -1;
+			GlobalVariable.penType = position;
+			break;
+		}
 	}
 
 	/**
