@@ -117,7 +117,6 @@ public class DesignActivity extends Activity implements View.OnClickListener, Vi
 		part.setImageResource(getResources().getIdentifier(name, "drawable", getPackageName()));
 		part.setX((zoomLayout.getWidth() - part.getDrawable().getIntrinsicWidth()) / 2);
 		part.setY((zoomLayout.getHeight() - part.getDrawable().getIntrinsicHeight()) / 2);
-		part.setOnTouchListener(this);
 		zoomLayout.addView(part, zoomLayout.indexOfChild(drawView));
 		undoManager.addView(part);
 	}
@@ -182,14 +181,17 @@ public class DesignActivity extends Activity implements View.OnClickListener, Vi
 	}
 
 	/**
-	 * Covers the design above the parts. While drawing it keeps each touch as a Vertex in design
-	 * coordinates, and it joins each Draw point to the one before: pen 0 draws a thin dark line,
-	 * pen 1 clears the strokes under it. The strokes are drawn in a layer of their own, so the
-	 * eraser leaves the parts alone.
+	 * Covers the design above the parts and maps each touch to design coordinates. With no pen
+	 * chosen, a touch that goes down on a shown part drags that part through onTouch, and any other
+	 * touch passes to the ZoomLayout. While drawing it keeps each touch as a Vertex, and it joins
+	 * each Draw point to the one before: pen 0 draws a thin dark line, pen 1 clears the strokes
+	 * under it. The strokes are drawn in a layer of their own, so the eraser leaves the parts alone.
 	 */
 	class DrawView extends View {
 		private Paint paint = new Paint();
 		private PorterDuffXfermode eraser = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
+		// part that the touch going on drags
+		private View dragged;
 
 		DrawView(Context context) {
 			super(context);
@@ -200,16 +202,29 @@ public class DesignActivity extends Activity implements View.OnClickListener, Vi
 
 		@Override
 		public boolean onTouchEvent(MotionEvent e) {
-			// Touches pass to the parts and the ZoomLayout when no pen is chosen.
-			if (!isDrawing())
-				return false;
 			PointF position = zoomLayout.getPosition();
-			arrVertex.add(((GlobalVariable) getApplication()).new Vertex(
-					(e.getX() - getWidth() / 2) / GlobalVariable.mScale - position.x,
-					(e.getY() - getHeight() / 2) / GlobalVariable.mScale - position.y,
+			float x = (e.getX() - getWidth() / 2) / GlobalVariable.mScale - position.x;
+			float y = (e.getY() - getHeight() / 2) / GlobalVariable.mScale - position.y;
+			if (!isDrawing()) {
+				if (e.getAction() == MotionEvent.ACTION_DOWN)
+					dragged = partAt(x, y);
+				return dragged != null && onTouch(dragged, e);
+			}
+			arrVertex.add(((GlobalVariable) getApplication()).new Vertex(x, y,
 					e.getAction() != MotionEvent.ACTION_DOWN, GlobalVariable.penType));
 			invalidate();
 			return true;
+		}
+
+		// The topmost shown part whose bounds hold the design point (x, y), or null.
+		private View partAt(float x, float y) {
+			for (int i = zoomLayout.indexOfChild(this) - 1; i >= 0; i--) {
+				View part = zoomLayout.getChildAt(i);
+				if (part.getVisibility() == View.VISIBLE && x >= part.getX() && y >= part.getY()
+						&& x < part.getX() + part.getWidth() && y < part.getY() + part.getHeight())
+					return part;
+			}
+			return null;
 		}
 
 		@Override

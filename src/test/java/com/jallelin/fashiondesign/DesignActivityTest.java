@@ -133,24 +133,35 @@ public class DesignActivityTest {
 	}
 
 	@Test
-	public void draggingAPartMovesItAndUndoRedoWalkItsPlaces() {
-		ImageView part = place(2, 0);
-		PointF start = new PointF(part.getX(), part.getY());
-		float x = start.x + 5, y = start.y + 5;
-		drag(x, y, x + 30, y - 20);
-		assertEquals(start.x + 30, part.getX(), 0.01);
-		assertEquals(start.y - 20, part.getY(), 0.01);
+	public void draggingAPartWhereItShowsOnAZoomedDesignMovesItAndUndoRedoWalkItsPlaces() {
+		ImageView neck = place(0, 0);
+		ImageView sleeve = place(1, 0);
+		spread(50);
+		drag(40, 10, 10, 25);
+		pixel(0, 0);
+		float scale = GlobalVariable.mScale;
+		PointF position = zoom.getPosition();
+		PointF start = new PointF(neck.getX(), neck.getY());
+		PointF other = new PointF(sleeve.getX(), sleeve.getY());
+		// A point of the neck beside the sleeve, where it shows on the screen.
+		float x = zoom.getWidth() / 2 + (position.x + start.x + neck.getWidth() / 2 + 20) * scale;
+		float y = zoom.getHeight() / 2 + (position.y + start.y + neck.getHeight() / 2) * scale;
+		drag(x, y, x + 30, y - 15);
+		assertEquals(start.x + 30 / scale, neck.getX(), 0.01);
+		assertEquals(start.y - 15 / scale, neck.getY(), 0.01);
+		assertEquals(other, new PointF(sleeve.getX(), sleeve.getY()));
+		assertEquals(position, zoom.getPosition());
 
 		click(R.id.undoButton);
-		assertEquals(start.x, part.getX(), 0.01);
-		assertEquals(View.VISIBLE, part.getVisibility());
+		assertEquals(start.x, neck.getX(), 0.01);
+		assertEquals(View.VISIBLE, neck.getVisibility());
 		click(R.id.redoButton);
-		assertEquals(start.x + 30, part.getX(), 0.01);
+		assertEquals(start.x + 30 / scale, neck.getX(), 0.01);
 
 		// While a pen is chosen the part stays where it is.
 		tapItem(R.id.drawMenu, 0);
-		drag(start.x + 35, start.y - 15, start.x + 65, start.y - 15);
-		assertEquals(start.x + 30, part.getX(), 0.01);
+		drag(x + 30, y - 15, x + 60, y - 15);
+		assertEquals(start.x + 30 / scale, neck.getX(), 0.01);
 	}
 
 	@Test
