@@ -27,8 +27,7 @@ import java.util.ArrayList;
  * ZoomLayout, where it can be dragged; UndoManager records each placement and move. The draw
  * menu chooses a pen, and DrawView keeps and draws the strokes as GlobalVariable.Vertex points.
  */
-public class DesignActivity extends Activity implements View.OnClickListener, View.OnTouchListener,
-		AdapterView.OnItemClickListener {
+public class DesignActivity extends Activity implements View.OnClickListener, AdapterView.OnItemClickListener {
 
 	private LibManager libManager;
 	private GridViewAdapter gridAdapter;
@@ -123,12 +122,10 @@ public class DesignActivity extends Activity implements View.OnClickListener, Vi
 
 	/**
 	 * Drags a placed part. The finger's move is divided by the zoom, as ZoomLayout does for its
-	 * pan, and the release records the new place.
+	 * pan, and the release records the new place. DrawView hands it the touches on a part while no
+	 * pen is chosen.
 	 */
-	@Override
 	public boolean onTouch(View v, MotionEvent e) {
-		if (isDrawing())
-			return false;
 		switch (e.getAction()) {
 		case MotionEvent.ACTION_MOVE:
 			v.setX(v.getX() + (e.getRawX() - mPreviousX) / GlobalVariable.mScale);
