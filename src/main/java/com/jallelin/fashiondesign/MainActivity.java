@@ -24,6 +24,19 @@ public class MainActivity extends Activity {
 			// show the splash screen for 3 seconds before moving on
 			handler.sendEmptyMessageDelayed(0, 3000L);	
 	}
+
+	// Leaving the splash drops the pending move on, and coming back starts the delay again.
+	@Override
+	protected void onStop() {
+		super.onStop();
+		handler.removeMessages(0);
+	}
+
+	@Override
+	protected void onRestart() {
+		super.onRestart();
+		handler.sendEmptyMessageDelayed(0, 3000L);
+	}
 	
 	/**
 	 * The Handler is created with the activity on the main thread, so handleMessage runs there and

@@ -48,7 +48,7 @@ public class PrincipleMenu extends Activity implements
 	 * Indexed by garment like secondTitle. Only the Done warning for a missing fourth choice reads
 	 * it.
 	 */
-	private String fourthTitle[] = { "", "fitting", "style", "style", "style", "style", "fitting" };
+	private String fourthTitle[] = { "", "arm", "style", "fitting", "style", "fitting", "fitting" };
 	
 	/**
 	 * Assigned by initImages(1) and null until garmentStatue_Update first runs.
@@ -938,8 +938,6 @@ public class PrincipleMenu extends Activity implements
 			// extras below.
 			GlobalVariable.setCategory(garment, secondSel, thirdSel, fourthSel, fifthSel);			
 			Intent intent = new Intent(this, DesignActivity.class);
-			overridePendingTransition(R.anim.umeng_fb_slide_in_from_right,
-					R.anim.umeng_fb_slide_out_from_right);
 			// DesignActivity receives 0-based values, so position 1 becomes 0. fifthSel is left at
 			// 0 by every garment except the overall, so it arrives as -1 for those.
 			intent.putExtra("garment", garment - 1);
@@ -948,6 +946,8 @@ public class PrincipleMenu extends Activity implements
 			intent.putExtra("fourthint", fourthSel - 1);
 			intent.putExtra("fifthint", fifthSel - 1);
 			startActivity(intent);			
+			overridePendingTransition(R.anim.umeng_fb_slide_in_from_right,
+					R.anim.umeng_fb_slide_out_from_right);
 			break;
 
 		// Changing garment discards all current choices (see initGarment), even when the same

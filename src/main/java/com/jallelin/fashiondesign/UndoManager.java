@@ -22,17 +22,22 @@ public class UndoManager {
 	}
 
 	public void addView(ImageView pView) {
-		// discard views past the current undo index
+		// discard snapshots past the current undo index
 		for (int i = arrView.size() - 1; i > mUndo; i--) {
 			arrView.remove(i);
+			arrPos.remove(i);
+			arrScaleX.remove(i);
+			arrScaleY.remove(i);
+			arrRotate.remove(i);
 		}
 		PointF newPos = new PointF(pView.getX(), pView.getY());
-		// Recording is skipped only when the view and each of its current values already appear in
-		// the lists.
-		boolean checkSame = arrView.contains(pView) && arrPos.contains(newPos)
-				&& arrScaleX.contains(pView.getScaleX())
-				&& arrScaleY.contains(pView.getScaleY())
-				&& arrRotate.contains(pView.getRotation());
+		// Recording is skipped only when the view's last snapshot already holds each of its
+		// current values.
+		int last = arrView.lastIndexOf(pView);
+		boolean checkSame = last != -1 && arrPos.get(last).equals(newPos)
+				&& arrScaleX.get(last).equals(pView.getScaleX())
+				&& arrScaleY.get(last).equals(pView.getScaleY())
+				&& arrRotate.get(last).equals(pView.getRotation());
 		if (checkSame == false) {
 			mUndo++;
 
@@ -105,6 +110,7 @@ public class UndoManager {
 		arrRotate.clear();
 		arrPos.clear();
 		arrView.clear();
+		mUndo = -1;
 	}
 
 }

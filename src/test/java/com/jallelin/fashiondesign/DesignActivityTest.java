@@ -157,6 +157,11 @@ public class DesignActivityTest {
 		assertEquals(View.VISIBLE, neck.getVisibility());
 		click(R.id.redoButton);
 		assertEquals(start.x + 30 / scale, neck.getX(), 0.01);
+		// A move back to an earlier place is a step of its own.
+		drag(x + 30, y - 15, x, y);
+		assertEquals(start.x, neck.getX(), 0.01);
+		click(R.id.undoButton);
+		assertEquals(start.x + 30 / scale, neck.getX(), 0.01);
 
 		// While a pen is chosen the part stays where it is.
 		tapItem(R.id.drawMenu, 0);

@@ -87,7 +87,7 @@ public class PrincipleMenuTest {
 		tap(R.id.m_be014);
 		assertEquals("Please select long.", warning());
 		tap(R.id.m_bl02);
-		assertEquals("Please select fitting.", warning());
+		assertEquals("Please select arm.", warning());
 		tap(R.id.m_ba003);
 
 		Intent design = done();

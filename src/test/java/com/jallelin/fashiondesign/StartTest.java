@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -42,6 +43,21 @@ public class StartTest {
 		assertNull(shadowOf(splash).getNextStartedActivity());
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
 		assertMovedOn(splash, TutorialActivity.class);
+	}
+
+	@Test
+	public void leavingTheSplashEarlyHoldsTheTutorialBackUntilItShowsAgain() {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
+		controller.pause().stop();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(5000));
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+
+		controller.restart().resume();
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2900));
+		assertNull(shadowOf(controller.get()).getNextStartedActivity());
+		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+		assertMovedOn(controller.get(), TutorialActivity.class);
 	}
 
 	@Test
