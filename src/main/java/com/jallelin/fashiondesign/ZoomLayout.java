@@ -24,7 +24,7 @@ public class ZoomLayout extends RelativeLayout{
     private final int CLICK = 3;
     private float mScaleFactor = 0.01f;
     private float mOldDist;
-    private float mNewDist;
+    private float mDistChange;
     int mode = NONE;
 
     public ZoomLayout(Context context)
@@ -48,21 +48,21 @@ public class ZoomLayout extends RelativeLayout{
                             break;
                         // Raw getAction() values are not masked, so these cases only match pointer
                         // index 1 going down or up; other pointer indexes fall through.
-                        case 261:
+                        case MotionEvent.ACTION_POINTER_2_DOWN:
                             // second finger down: start pinch zoom
                             mOldDist = spacing(e);
                             mode = ZOOM;
                             break;
-                        case 262:
+                        case MotionEvent.ACTION_POINTER_2_UP:
                             mode = NONE;
                             break;
                         case MotionEvent.ACTION_MOVE:
                             // pinch to zoom, limited to [minScale, maxScale]
                             if (e.getPointerCount() > 1 && mode == ZOOM) {
-                                // This is the change in finger spread, not a distance. With
-                                // mScaleFactor 0.01, spreading 100 px raises the scale by 1.0.
-                                mNewDist = spacing(e) - mOldDist;
-                                mScale += mNewDist * mScaleFactor;
+                                // With mScaleFactor 0.01, spreading 100 px raises the scale
+                                // by 1.0.
+                                mDistChange = spacing(e) - mOldDist;
+                                mScale += mDistChange * mScaleFactor;
                                 if(mScale > maxScale) {
                                     mScale = maxScale;
                                 }
