@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.Window;
-import android.widget.ImageView;
 
 /**
  * Splash screen that opens TutorialActivity after a fixed delay.
@@ -19,7 +18,6 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 			setContentView(R.layout.activity_main);
-			ImageView loading_img = (ImageView)findViewById(R.id.loading_img);
 	
 			// show the splash screen for 3 seconds before moving on
 			handler.sendEmptyMessageDelayed(0, 3000L);	
@@ -47,9 +45,7 @@ public class MainActivity extends Activity {
 		@Override
 		public void handleMessage(Message msg) {
 			
-			Intent intent;
-			intent = new Intent(MainActivity.this, TutorialActivity.class);
-			startActivity(intent);
+			startActivity(new Intent(MainActivity.this, TutorialActivity.class));
 			
 			MainActivity.this.overridePendingTransition(R.anim.umeng_fb_slide_in_from_right, R.anim.umeng_fb_slide_out_from_right);      
 			// Finishing takes the splash off the back stack, so Back from the tutorial doesn't
